@@ -53,15 +53,18 @@ public class CameraActivityTest {
         mParameters = giveCameras(2);
     }
 
-    static void saveRemote(String address) {
+    private static void saveRemote(String address) {
         RuntimeEnvironment.getApplication().getSharedPreferences("setting", Context.MODE_PRIVATE)
                 .edit().putString("address", address).commit();
     }
 
-    static BluetoothDevice device(String address, String name) {
-        BluetoothAdapter adapter = ((BluetoothManager) RuntimeEnvironment.getApplication()
+    private static BluetoothAdapter adapter() {
+        return ((BluetoothManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        BluetoothDevice device = adapter.getRemoteDevice(address);
+    }
+
+    static BluetoothDevice device(String address, String name) {
+        BluetoothDevice device = adapter().getRemoteDevice(address);
         shadowOf(device).setName(name);
         return device;
     }
@@ -85,9 +88,7 @@ public class CameraActivityTest {
 
     /** Hands the advertisement to every LE scan callback registered with the adapter, as the phone does. */
     static void advertise(BluetoothDevice device, byte[] record) {
-        BluetoothAdapter adapter = ((BluetoothManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        for (BluetoothAdapter.LeScanCallback callback : new ArrayList<>(shadowOf(adapter).getLeScanCallbacks())) {
+        for (BluetoothAdapter.LeScanCallback callback : new ArrayList<>(shadowOf(adapter()).getLeScanCallbacks())) {
             callback.onLeScan(device, -60, record);
         }
         shadowOf(Looper.getMainLooper()).idle();
