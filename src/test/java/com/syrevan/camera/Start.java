@@ -2,6 +2,7 @@ package com.syrevan.camera;
 
 import static com.syrevan.camera.CameraActivityTest.advertise;
 import static com.syrevan.camera.CameraActivityTest.device;
+import static com.syrevan.camera.DeviceScanActivityTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,8 +80,7 @@ public class Start {
             ListAdapter rows = list.getAdapter();
             for (int i = 0; i < rows.getCount(); i++) {
                 View row = rows.getView(i, null, list);
-                System.out.println("  " + (i + 1) + ". " + ((TextView) row.findViewById(R.id.device_name)).getText()
-                        + "  " + ((TextView) row.findViewById(R.id.device_address)).getText());
+                System.out.println("  " + (i + 1) + ". " + text(row, R.id.device_name) + "  " + text(row, R.id.device_address));
             }
         } else {
             int id = ShadowCamera.getLastOpenedCameraId();
