@@ -94,7 +94,7 @@ public class CameraActivity extends Activity implements IBleOperationCallback, S
     // ----------------------------------------------------------------
 
     @Override
-    public void takePickture() {
+    public void takePicture() {
         mCamera.takePicture(null, null, new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {

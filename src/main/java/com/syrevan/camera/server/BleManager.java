@@ -141,7 +141,7 @@ public class BleManager {
     final Runnable mTakePicture = new Runnable() {
         @Override
         public void run() {
-            mBleCallback.takePickture();
+            mBleCallback.takePicture();
         }
     };
 

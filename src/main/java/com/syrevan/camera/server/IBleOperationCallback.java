@@ -7,7 +7,7 @@ public interface IBleOperationCallback {
     /**
      * 拍照
      */
-    void takePickture();
+    void takePicture();
 
     /**
      * setZoomIn
