@@ -74,13 +74,13 @@ public class BleManager {
     /**
      * 构造方法
      *
-     * @param mContext 上下文
-     * @param ble      操作回调
+     * @param context  上下文
+     * @param callback 操作回调
      */
-    public BleManager(Context mContext, IBleOperationCallback ble) {
-        prepareBle(mContext);
-        this.mContext = mContext;
-        this.mBleCallback = ble;
+    public BleManager(Context context, IBleOperationCallback callback) {
+        prepareBle(context);
+        this.mContext = context;
+        this.mBleCallback = callback;
     }
 
     /**
@@ -112,16 +112,16 @@ public class BleManager {
     }
 
     private static void printHexString(byte[] b) {
-        StringBuffer mBuffer = new StringBuffer();
+        StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < b.length; i++) {
             String hex = Integer.toHexString(b[i] & 0xFF);
             // Pads each byte to two hex digits, for example 0x0A becomes "0A".
             if (hex.length() == 1) {
                 hex = '0' + hex;
             }
-            mBuffer.append(hex.toUpperCase());
+            buffer.append(hex.toUpperCase());
         }
-        Log.e(TAG, "my data = " + mBuffer.toString());
+        Log.e(TAG, "my data = " + buffer);
     }
 
     // ----------------------------------------------------------------
