@@ -30,7 +30,7 @@ public class CameraActivity extends Activity implements IBleOperationCallback, S
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.camera);
-        SurfaceView cameraView = (SurfaceView) findViewById(R.id.cameraView);
+        SurfaceView cameraView = findViewById(R.id.cameraView);
         cameraView.getHolder().addCallback(this);
         mBleManager = new BleManager(this, this);
     }

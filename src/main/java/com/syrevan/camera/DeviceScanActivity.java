@@ -96,7 +96,7 @@ public class DeviceScanActivity extends ListActivity {
             }
             BluetoothDevice device = mLeDevices.get(i);
             String name = device.getName();
-            TextView deviceName = (TextView) view.findViewById(R.id.device_name);
+            TextView deviceName = view.findViewById(R.id.device_name);
             if (name != null && name.length() > 0) {
                 deviceName.setText(name);
             } else {
